@@ -13,16 +13,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayCenter {
-	private static PayCenter instancCenter;
+	private static PayCenter instance;
 	public static final String[] TOOLNAME={"TOOL1","TOOL2","TOOL3","TOOL4","TOOL5"};
 	//TOOLNAME数组中有5种工具的toolsAlias值，根据不同需求传值
 	private static long doPayTime=0;
 	
 	public static PayCenter getInstance(){
-		if(instancCenter==null){
-			instancCenter=new PayCenter();
+		if(instance==null){
+			instance=new PayCenter();
 		}
-		return instancCenter;
+		return instance;
 	}
 
 	public void initPay(Activity aty){
