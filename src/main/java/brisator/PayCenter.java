@@ -69,8 +69,7 @@ public class PayCenter {
 	}
 
 	public void showToast(String msg){
-		Toast toast=Toast.makeText(Applet.mainApp, msg, Toast.LENGTH_SHORT);
-		toast.show();
+		Toast.makeText(Applet.mainApp, msg, Toast.LENGTH_SHORT).show();
 	}
 	public interface CPayListener{
 		public void success(Map<String,String> map);
